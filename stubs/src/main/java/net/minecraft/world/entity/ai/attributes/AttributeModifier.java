@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.attributes;
+
+public record AttributeModifier(String id, double amount, Operation operation) {
+	public enum Operation { ADD_VALUE }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final String ATTACK_DAMAGE = "minecraft:generic.attack_damage", ATTACK_SPEED = "minecraft:generic.attack_speed";
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+
+public class CropBlock extends Block {
+	public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 7);
+	public CropBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
+	protected ItemLike getBaseSeedId() { return this; }
+	public boolean isMaxAge(BlockState state) { return state.getValue(AGE) == 7; }
+	public BlockState getStateForAge(int age) { return defaultBlockState().setValue(AGE, age); }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition {
+	public static class Builder<O, S> {
+		public final Map<Property<?>, Object> defaults = new LinkedHashMap<>();
+		public Builder<O, S> add(Property<?>... properties) {
+			for (Property<?> property : properties) defaults.put(property, property.first);
+			return this;
+		}
+	}
+}
