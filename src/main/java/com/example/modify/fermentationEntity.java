@@ -96,6 +96,8 @@ public class fermentationEntity extends BlockEntity {
 			
 		    }
 		if(level.getGameTime() % 1200L == 0L && !level.isClientSide() ) {
+			// The hopper may have just filled the crate, so read its state again.
+			state = level.getBlockState(bp);
 			// Seeds rng on the first 1200-tick pass if the constructor could not.
 			if(be.sd == 0 && be.rng == null) {
 				be.sd = getSeed(level);
