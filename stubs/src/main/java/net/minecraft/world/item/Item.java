@@ -18,11 +18,9 @@ public class Item implements ItemLike {
 	protected static final String BASE_ATTACK_SPEED_ID = "minecraft:base_attack_speed";
 	final int maxDamage;
 	final FoodProperties food;
-	final ItemAttributeModifiers attributes;
 	public Item(Properties properties) {
 		maxDamage = properties.maxDamage;
 		food = properties.food;
-		attributes = properties.attributes;
 	}
 	public Item asItem() { return this; }
 	public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) { return false; }
