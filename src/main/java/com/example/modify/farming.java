@@ -291,8 +291,8 @@ public class farming {
                     stack.shrink(1);
                         if (!player.addItem(new ItemStack(Items.BUCKET))) player.drop(new ItemStack(Items.BUCKET), false);
                 }
-                // Flag 0 sets the state without neighbour updates or a send to clients.
-                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 1), 0);
+                // Flags 1 | 2 update neighbours and send the change to clients.
+                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 1), 1 | 2);
                 // A null player means every nearby player hears it, including the one who clicked.
                 level.playSound(null, pos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0f, 1.0f);
             }
@@ -302,7 +302,7 @@ public class farming {
                     if (!player.addItem(new ItemStack(Items.BUCKET))) player.drop(new ItemStack(Items.BUCKET), false);
                 }
                 // A cheese bucket sets 2 directly, skipping the milk stage.
-                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 2), 0);
+                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 2), 1 | 2);
                 level.playSound(null, pos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1.0f, 1.0f);
             }
         }
@@ -322,7 +322,7 @@ public class farming {
                 }
                 // Resets for any non-zero FILLTYPE, even one that gave no item. Creative players
                 // empty the crate without receiving a filled bucket.
-                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 0), 0);
+                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 0), 1 | 2);
                 level.playSound(null, pos, SoundEvents.BUCKET_FILL_LAVA, SoundSource.BLOCKS, 1.0f, 1.0f);
             }
             else if (stack.getItem() == Items.BOWL && state.getValue(fermentationCrate.FILLTYPE) == 2) {
@@ -331,7 +331,7 @@ public class farming {
                     if (!player.addItem(new ItemStack(CHEESE_BOWL.get()))) player.drop(new ItemStack(CHEESE_BOWL.get()), false);
                 }
                 // One bowl empties the whole crate, just as a bucket does.
-                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 0), 0);
+                level.setBlock(pos, state.setValue(fermentationCrate.FILLTYPE, 0), 1 | 2);
                 level.playSound(null, pos, SoundEvents.BUCKET_FILL_LAVA, SoundSource.BLOCKS, 1.0f, 1.0f);
             }
         }
