@@ -59,7 +59,7 @@ public class fermentationEntity extends BlockEntity {
 				BlockState hop2 = level.getBlockState(bp.above());
 				int filltype = -1;
 				if(hop instanceof HopperBlockEntity hopper) {
-					 // take a milk or cheese bucket from a hopper pointing down into the crate
+					 // take a milk or cheese bucket from a hopper pointing down into an empty crate
 					 if(hop2.getValue(BlockStateProperties.FACING_HOPPER) == Direction.DOWN) {
 						 int milk_i = -1;
 						 // The first slot in order holding milk or a cheese bucket wins; milk sets
@@ -78,7 +78,7 @@ public class fermentationEntity extends BlockEntity {
 
 						 }
 
-						 if (milk_i != -1) {
+						 if (milk_i != -1 && state.getValue(fermentationCrate.FILLTYPE) == 0) {
 							 BlockState news = state.setValue(fermentationCrate.FILLTYPE, filltype);
 							 // Flags 1 | 2 update neighbours and send the change to clients.
 							 level.setBlock(bp, news, 1 | 2);

@@ -158,12 +158,13 @@ class FarmingTest {
 		level.setBlock(ORIGIN.above(), Blocks.HOPPER.defaultBlockState(), 3);
 		HopperBlockEntity hopper = (HopperBlockEntity) level.getBlockEntity(ORIGIN.above());
 		hopper.setItem(2, new ItemStack(Items.MILK_BUCKET));
+		hopper.setItem(3, new ItemStack(Items.MILK_BUCKET));
 		tick(level, 10);
 		assertEquals("1 minecraft:bucket", fill(level) + " " + hopper.getItem(2).getItem());
 		tick(level, 4 * 1200);
 		assertEquals(1, fill(level));
 		tick(level, 40 * 1200);
-		assertEquals(2, fill(level));
+		assertEquals("2 minecraft:milk_bucket", fill(level) + " " + hopper.getItem(3).getItem());
 	}
 
 	@Test
