@@ -31,12 +31,11 @@ public class Item implements ItemLike {
 	}
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 	public static class Properties {
-		private int maxDamage, maxStackSize = 64;
+		private int maxDamage;
 		private FoodProperties food;
-		private ItemAttributeModifiers attributes;
-		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
-		public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+		public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
+		public Properties stacksTo(int maxStackSize) { return this; }
 		public Properties food(FoodProperties food) { this.food = food; return this; }
-		public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
+		public Properties attributes(ItemAttributeModifiers attributes) { return this; }
 	}
 }
