@@ -9,8 +9,8 @@ import net.minecraft.world.item.Tier;
  * one step.
  */
 class GoldSickle extends SickleItem {
-    public GoldSickle(Tier mate, Properties prop, ResourceKey<Item> id) {
-        super(mate, prop, id, 6, 1.0f);
+    public GoldSickle(Tier tier, Properties prop, ResourceKey<Item> id) {
+        super(tier, prop, id, 6, 1.0f);
         this.max_iters = 9;
         prop.durability(200);
     }

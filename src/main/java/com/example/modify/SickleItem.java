@@ -20,7 +20,7 @@ public class SickleItem extends Item {
     /**
      * Holds the Tier passed to the constructor; super() is not given it.
      */
-    public Tier mater = null;
+    public Tier tier = null;
     /**
      * Depth limit for breakAround, which subclasses overwrite after super(). A value of n reaches
      * n - 1 blocks from the mined crop, so the default 6 reaches 5.
@@ -28,7 +28,7 @@ public class SickleItem extends Item {
     public int max_iters = 6;
     public int dmg = 0;
 
-    public SickleItem(Tier mate, Properties prop, ResourceKey<Item> id, int attackDmg, float attackSpd) {
+    public SickleItem(Tier tier, Properties prop, ResourceKey<Item> id, int attackDmg, float attackSpd) {
         // Both modifiers add flat values in the main hand only, under the base attack damage and
         // speed ids.
         super(prop.attributes(
@@ -44,7 +44,7 @@ public class SickleItem extends Item {
                         EquipmentSlotGroup.MAINHAND
                     )
                     .build()));
-        mater = mate;
+        this.tier = tier;
     }
 
     private boolean isFullGrown(BlockState block) {
