@@ -4,7 +4,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.SimpleTier;
 
 public class ModToolMaterials {
@@ -18,7 +17,7 @@ public class ModToolMaterials {
             6.0F,
             3.0F,
             12,
-            () -> Ingredient.of(new ItemLike[]{Items.IRON_INGOT})
+            () -> Ingredient.of(Items.IRON_INGOT)
     );
 
     public static final Tier STONE_SICKLE = new SimpleTier(
@@ -27,7 +26,7 @@ public class ModToolMaterials {
             4.0F,
             3.0F,
             12,
-            () -> Ingredient.of(new ItemLike[]{Items.COBBLESTONE})
+            () -> Ingredient.of(Items.COBBLESTONE)
     );
 
     /**
@@ -39,7 +38,7 @@ public class ModToolMaterials {
             6.0F,
             5.0F,
             12,
-            () -> Ingredient.of(new ItemLike[]{Items.IRON_INGOT})
+            () -> Ingredient.of(Items.IRON_INGOT)
     );
 
     /**
@@ -51,6 +50,6 @@ public class ModToolMaterials {
             8.0F,
             7.0F,
             12,
-            () -> Ingredient.of(new ItemLike[]{Items.GOLD_INGOT})
+            () -> Ingredient.of(Items.GOLD_INGOT)
     );
 }
