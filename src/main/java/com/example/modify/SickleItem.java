@@ -47,9 +47,9 @@ public class SickleItem extends Item {
         this.tier = tier;
     }
 
-    private boolean isFullGrown(BlockState block) {
-        if (block.getBlock() instanceof CropBlock crop) {
-            if (crop.isMaxAge(block)) {
+    private boolean isFullGrown(BlockState state) {
+        if (state.getBlock() instanceof CropBlock crop) {
+            if (crop.isMaxAge(state)) {
                 return true;
             }
         }
@@ -99,10 +99,10 @@ public class SickleItem extends Item {
     }
 
     @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attack) {
+    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Keeps the base behaviour, then adds a flat 2 durability per hit.
-        super.hurtEnemy(stack, target, attack);
-        stack.hurtAndBreak(2, attack, EquipmentSlot.MAINHAND);
+        super.hurtEnemy(stack, target, attacker);
+        stack.hurtAndBreak(2, attacker, EquipmentSlot.MAINHAND);
         return true;
     }
 }

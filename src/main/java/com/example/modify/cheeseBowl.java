@@ -15,7 +15,7 @@ public class cheeseBowl extends Item {
     @Override
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         // The base call applies the food and returns the stack that remains.
-        ItemStack thig = super.finishUsingItem(stack, level, entity);
+        ItemStack result = super.finishUsingItem(stack, level, entity);
         // Creative players get no bowl back.
         if (entity instanceof Player player && player.isCreative() == false) {
             // If the last bowl was eaten, the empty bowl replaces the stack. Otherwise it goes
@@ -23,6 +23,6 @@ public class cheeseBowl extends Item {
             if (stack.isEmpty()) return new ItemStack(Items.BOWL);
             else player.addItem(new ItemStack(Items.BOWL));
         }
-        return thig;
+        return result;
     }
 }
