@@ -39,8 +39,7 @@ public class fermentationEntity extends BlockEntity {
 	 * Returns the world seed on the server only, and 0 for a null or client level.
 	 */
 	public static long getSeed(Level l) {
-	  if (l !=null && !l.isClientSide && l instanceof ServerLevel) {
-		  ServerLevel slevel = (ServerLevel) l;
+	  if (l !=null && !l.isClientSide && l instanceof ServerLevel slevel) {
 		  return slevel.getSeed();
 	  }
 	  else{
@@ -55,43 +54,42 @@ public class fermentationEntity extends BlockEntity {
 	public static void tick(Level level, BlockPos bp, BlockState state, fermentationEntity be) {
 		// Runs once every 20 game ticks, on the server only.
 		if (level.getGameTime() % 20L == 0L && !level.isClientSide()) {
-				BlockEntity hop = level.getBlockEntity(bp.above());
-				BlockState hop2 = level.getBlockState(bp.above());
+				BlockState hopperState = level.getBlockState(bp.above());
 				int filltype = -1;
-				if(hop instanceof HopperBlockEntity hopper) {
+				if(level.getBlockEntity(bp.above()) instanceof HopperBlockEntity hopper) {
 					 // take a milk or cheese bucket from a hopper pointing down into an empty crate
-					 if(hop2.getValue(BlockStateProperties.FACING_HOPPER) == Direction.DOWN) {
-						 int milk_i = -1;
+					 if(hopperState.getValue(BlockStateProperties.FACING_HOPPER) == Direction.DOWN) {
+						 int slot = -1;
 						 // The first slot in order holding milk or a cheese bucket wins; milk sets
 						 // fill type 1, cheese type 2.
 						 for(int i = 0; i < hopper.getContainerSize(); i++) {
 							 if(hopper.getItem(i).getItem() == Items.MILK_BUCKET) {
-								 milk_i = i;
+								 slot = i;
 								 filltype = 1;
 								 break;
 							 }
 							 else if (hopper.getItem(i).getItem() == farming.CHEESE_BUCKET.get()) {
-								 milk_i = i;
+								 slot = i;
 								 filltype = 2;
 								 break;
 							 }
 
 						 }
 
-						 if (milk_i != -1 && state.getValue(fermentationCrate.FILLTYPE) == 0) {
-							 BlockState news = state.setValue(fermentationCrate.FILLTYPE, filltype);
+						 if (slot != -1 && state.getValue(fermentationCrate.FILLTYPE) == 0) {
+							 BlockState newState = state.setValue(fermentationCrate.FILLTYPE, filltype);
 							 // Flags 1 | 2 update neighbours and send the change to clients.
-							 level.setBlock(bp, news, 1 | 2);
-							 level.sendBlockUpdated(bp, state, news, 3);
-							 hopper.setItem(milk_i, new ItemStack(Items.BUCKET));
+							 level.setBlock(bp, newState, 1 | 2);
+							 level.sendBlockUpdated(bp, state, newState, 3);
+							 hopper.setItem(slot, new ItemStack(Items.BUCKET));
 						}
 					}
 				}
 				else {
 					// Without a hopper above, the age resets to 0 each second.
-					BlockState news = state.setValue(fermentationCrate.AGE, 0);
-					level.setBlock(bp, news, 1 | 2);
-					level.sendBlockUpdated(bp, state, news, 3);
+					BlockState newState = state.setValue(fermentationCrate.AGE, 0);
+					level.setBlock(bp, newState, 1 | 2);
+					level.sendBlockUpdated(bp, state, newState, 3);
 				}
 			
 		    }
@@ -109,21 +107,21 @@ public class fermentationEntity extends BlockEntity {
 					if(state.getValue(fermentationCrate.AGE) < 4) {
 						// Five of ten values pass, so each check ages milk with chance 1/2.
 						if(be.rng.nextInt(10) > 4) {
-							BlockState news = state.setValue(fermentationCrate.AGE, (int)(state.getValue(fermentationCrate.AGE)) + 1);
-							level.setBlock(bp, news, 1 | 2);
+							BlockState newState = state.setValue(fermentationCrate.AGE, state.getValue(fermentationCrate.AGE) + 1);
+							level.setBlock(bp, newState, 1 | 2);
 						}
 					}
 					else {
 						// Milk that reached age 4 becomes cheese, and its age restarts.
-						BlockState news = state.setValue(fermentationCrate.AGE, 0).setValue(fermentationCrate.FILLTYPE, 2);
-						level.setBlock(bp, news, 1 | 2);
-						level.sendBlockUpdated(bp, state, news, 3);
+						BlockState newState = state.setValue(fermentationCrate.AGE, 0).setValue(fermentationCrate.FILLTYPE, 2);
+						level.setBlock(bp, newState, 1 | 2);
+						level.sendBlockUpdated(bp, state, newState, 3);
 					}
 				}
 				else if (state.getValue(fermentationCrate.FILLTYPE) == 0) {
-					BlockState news = state.setValue(fermentationCrate.AGE, 0);
-					level.setBlock(bp, news, 1 | 2);
-					level.sendBlockUpdated(bp, state, news, 3);
+					BlockState newState = state.setValue(fermentationCrate.AGE, 0);
+					level.setBlock(bp, newState, 1 | 2);
+					level.sendBlockUpdated(bp, state, newState, 3);
 				}
 			}
 		}
